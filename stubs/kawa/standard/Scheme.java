@@ -5,7 +5,6 @@ import gnu.mapping.Procedure;
 
 public class Scheme {
   public static final Procedure numGrt = args -> compare(args) > 0;
-  public static final Procedure numLss = args -> compare(args) < 0;
   public static final Procedure numEqu = args -> compare(args) == 0;
 
   private static int compare(Object[] args) {

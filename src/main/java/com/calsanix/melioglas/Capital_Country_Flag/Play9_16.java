@@ -192,9 +192,11 @@ public class Play9_16 extends Form {
   static Object lambda5() throws Throwable { return lambda3(); }
   static Object lambda6() throws Throwable { return emptyList(); }
   static Object lambda7() throws Throwable { return emptyList(); }
+
   // B, showQuestion: the current country with its flag, the round's capitals as the options (first
   // loop), the options enabled (second loop), the time started and the marks shown.
   static Object lambda8() throws Throwable { return showQuestion(24, 25); }
+
   static Object showQuestion(int showOption, int enableOption) throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit14, Lit15, runtime.callYailPrimitive(strings.string$Mnappend,
         LList.list3(item(get(Lit6), get(Lit8)), " ", item(get(Lit7), get(Lit8))), Lit16, "join"), Lit5);
@@ -224,8 +226,10 @@ public class Play9_16 extends Form {
   static Object lambda14proc(Object option) { return lambda10proc(option); }
   static Object lambda15() throws Throwable { return emptyList(); }
   static Object lambda16() throws Throwable { return emptyList(); }
+
   // D, showMarks: one mark a dealt country, "·" where it is not answered yet.
   static Object lambda17() throws Throwable { return showMarks(33); }
+
   static Object showMarks(int addMark) throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit31, Lit15, "", Lit5);
     return runtime.yailForEach(fn(addMark, 4097), get(Lit178));
@@ -242,8 +246,10 @@ public class Play9_16 extends Form {
   static Object lambda21proc(Object mark) throws Throwable { return lambda18proc(mark); }
   static Object lambda22() throws Throwable { return emptyList(); }
   static Object lambda23() throws Throwable { return emptyList(); }
+
   // E, dealFlags: for each dealt country the first flag of the pool moves to the round's flags.
   static Object lambda24() throws Throwable { return runtime.yailForEach(fn(40, 4097), get(Lit6)); }
+
   static Object lambda25proc(Object country) throws Throwable {
     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex, LList.list2(get(Lit7), item(get(Lit34), Lit9)), Lit35, "add items to list");
     return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(get(Lit34), Lit9), Lit0, "remove list item");
@@ -254,8 +260,10 @@ public class Play9_16 extends Form {
   static Object lambda28proc(Object country) throws Throwable { return lambda25proc(country); }
   static Object lambda29() throws Throwable { return emptyList(); }
   static Object lambda30() throws Throwable { return emptyList(); }
+
   // G, gameOver: the round is done and the pool of countries is empty.
   static Object lambda31() throws Throwable { return runtime.processAndDelayed$V(fn(47, 0), fn(48, 0)); }
+
   static Object lambda32() throws Throwable {
     return runtime.callYailPrimitive(Scheme.numGrt, LList.list2(get(Lit8), length(get(Lit6))), Lit27, ">");
   }
@@ -270,6 +278,7 @@ public class Play9_16 extends Form {
   static Object lambda37() throws Throwable { return lambda33(); }
   static Object lambda38() throws Throwable { return emptyList(); }
   static Object lambda39() throws Throwable { return emptyList(); }
+
   // H, nextQuestion: the round's next question, else a new round, or the end of the game with the final score.
   static Object lambda40() throws Throwable {
     set(Lit8, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(get(Lit8), Lit9), Lit27, "+"));
@@ -284,6 +293,7 @@ public class Play9_16 extends Form {
 
   static Object lambda41() { return fn(57, 0); }
   static Object lambda42() throws Throwable { return lambda40(); }
+
   // The global options: the four list views that show the options.
   static Object lambda43() throws Throwable {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4(runtime.lookupInCurrentFormEnvironment(Lit39),
@@ -300,6 +310,7 @@ public class Play9_16 extends Form {
   }
 
   static Object lambda47() { return fn(63, 8194); }
+
   static Object lambda48(Object list, Object n) throws Throwable {
     Play9_16$frame1 frame1 = new Play9_16$frame1();
     frame1.$list = list;
@@ -319,9 +330,11 @@ public class Play9_16 extends Form {
   static Object lambda60() { return Lit20; }
   static Object lambda61() { return Boolean.TRUE; }
   static Object lambda62() { return Boolean.TRUE; }
+
   // J, answer(picked, right): the score or the right capital, the question's mark, its sound, the
   // options disabled (the loop) and Clock1's pause started.
   static Object lambda63(Object picked, Object right) throws Throwable { return answer(picked, right, 77); }
+
   static Object answer(Object picked, Object right, int disableOption) throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit22, Lit23, Boolean.FALSE, Lit24);
     Object isRight = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(picked, right), Lit32, "=");
@@ -350,6 +363,7 @@ public class Play9_16 extends Form {
   static Object lambda67proc(Object option) { return lambda64proc(option); }
   static Object lambda68() { return Boolean.FALSE; }
   static Object lambda69() { return Boolean.FALSE; }
+
   // After creation: the 9:16 layout stays upright.
   static Object lambda70() {
     return runtime.setAndCoerceProperty$Ex(Lit3, Lit51, "portrait", Lit5);

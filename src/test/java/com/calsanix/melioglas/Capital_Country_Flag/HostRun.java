@@ -10,14 +10,11 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import org.junit.function.ThrowingRunnable;
 
 /** Runs the app as the README's start command does, with typed steps, and returns what it printed. */
 final class HostRun {
   private HostRun() {}
-
-  interface Steps {
-    void run() throws Throwable;
-  }
 
   static String run(String steps, String... flags) throws Throwable {
     InputStream in = System.in;
@@ -30,7 +27,7 @@ final class HostRun {
   }
 
   /** What the steps print. */
-  static String capture(Steps steps) throws Throwable {
+  static String capture(ThrowingRunnable steps) throws Throwable {
     PrintStream out = System.out;
     ByteArrayOutputStream printed = new ByteArrayOutputStream();
     System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
