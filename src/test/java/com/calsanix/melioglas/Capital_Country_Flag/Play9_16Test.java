@@ -8,7 +8,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.Form;
 import gnu.expr.ModuleMethod;
+import gnu.mapping.Symbol;
 import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
@@ -67,6 +70,9 @@ public class Play9_16Test {
     assertTrue(shown[10], shown[10].contains("countryLabel: Mali M\n"));
     assertTrue(shown[12], shown[12].contains("scoreLabel: 5\n") && shown[12].contains("countryLabel: Final score: 5\n"));
     assertEquals(shown[12], shown[13]);
+    for (String timer : new String[] {"Clock1", "timerGame"}) {
+      assertEquals(false, ((Component) Form.activeForm.lookupInFormEnvironment(Symbol.valueOf(timer))).props.get("TimerEnabled"));
+    }
   }
 
   @Test
