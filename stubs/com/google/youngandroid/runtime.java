@@ -155,10 +155,11 @@ public class runtime {
     for (int i = 0; i < values.length; i++) {
       values[i] = coerce(values[i], kinds[i]);
     }
-    for (Method candidate : component(component).getClass().getMethods()) {
+    Component target = component(component);
+    for (Method candidate : target.getClass().getMethods()) {
       if (candidate.getName().equals(method.toString()) && candidate.getParameterCount() == values.length) {
         try {
-          return candidate.invoke(component(component), values);
+          return candidate.invoke(target, values);
         } catch (InvocationTargetException e) {
           throw e.getCause();
         }
