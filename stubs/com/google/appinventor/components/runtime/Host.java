@@ -24,17 +24,17 @@ public class Host {
     Form.openScreen("com.calsanix.melioglas.Capital_Country_Flag.Screen1");
     show();
     for (String line; Form.activeForm != null && (line = steps.readLine()) != null; ) {
+      Form form = Form.activeForm;
       try {
-        step(line.trim().split("\\s+"));
+        step(form, line.trim().split("\\s+"));
       } catch (Throwable e) {
-        System.out.println("error: " + e.getMessage());
+        form.processException(e);
       }
       show();
     }
   }
 
-  private static void step(String[] words) throws Throwable {
-    Form form = Form.activeForm;
+  private static void step(Form form, String[] words) throws Throwable {
     Component component = words.length > 1 ? (Component) form.lookupInFormEnvironment(Symbol.valueOf(words[1])) : form;
     if (component == null || Boolean.FALSE.equals(component.props.get("Enabled"))) {
       System.out.println("no component to take it: " + String.join(" ", words));
