@@ -47,18 +47,18 @@ public class Play9_16$frame0 extends ModuleBody {
   }
 
   @Override
-  public Object apply1(ModuleMethod methodName, Object arg1) throws Throwable {
-    return methodName.selector == 1 ? moveItem(arg1) : super.apply1(methodName, arg1);
+  public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
+    return method.selector == 1 ? moveItem(arg1) : super.apply1(method, arg1);
   }
 
   @Override
-  public int match1(ModuleMethod methodName, Object arg1, CallContext callContext) {
-    if (methodName.selector != 1) {
-      return super.match1(methodName, arg1, callContext);
+  public int match1(ModuleMethod method, Object arg1, CallContext callContext) {
+    if (method.selector != 1) {
+      return super.match1(method, arg1, callContext);
     }
     // Returning 0 accepts the call. pc 1 routes it to apply1 with value1 as its argument.
     callContext.value1 = arg1;
-    callContext.proc = methodName;
+    callContext.proc = method;
     callContext.pc = 1;
     return 0;
   }

@@ -43,18 +43,18 @@ public class Play9_16$frame1 extends ModuleBody {
   }
 
   @Override
-  public Object apply1(ModuleMethod methodName, Object arg1) throws Throwable {
-    return methodName.selector == 2 ? moveItem(arg1) : super.apply1(methodName, arg1);
+  public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
+    return method.selector == 2 ? moveItem(arg1) : super.apply1(method, arg1);
   }
 
   @Override
-  public int match1(ModuleMethod methodName, Object arg1, CallContext callContext) {
-    if (methodName.selector != 2) {
-      return super.match1(methodName, arg1, callContext);
+  public int match1(ModuleMethod method, Object arg1, CallContext callContext) {
+    if (method.selector != 2) {
+      return super.match1(method, arg1, callContext);
     }
     // A result of 0 means the argument matched, and pc 1 dispatches to apply1.
     callContext.value1 = arg1;
-    callContext.proc = methodName;
+    callContext.proc = method;
     callContext.pc = 1;
     return 0;
   }
