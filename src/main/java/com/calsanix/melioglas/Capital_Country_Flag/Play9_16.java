@@ -176,7 +176,7 @@ public class Play9_16 extends Form {
     return runtime.setAndCoerceProperty$Ex(Lit3, Lit4, "Capitals of the world", Lit5);
   }
 
-  // A, newRound: empty round lists, four countries dealt with their capitals and flags, the first question shown.
+  // newRound: empty round lists, four countries dealt with their capitals and flags, the first question shown.
   static Object lambda3() throws Throwable {
     set(Lit6, emptyList());
     set(Lit63, emptyList());
@@ -193,7 +193,7 @@ public class Play9_16 extends Form {
   static Object lambda6() throws Throwable { return emptyList(); }
   static Object lambda7() throws Throwable { return emptyList(); }
 
-  // B, showQuestion: the current country with its flag, the round's capitals as the options (first
+  // showQuestion: the current country with its flag, the round's capitals as the options (first
   // loop), the options enabled (second loop), the time started and the marks shown.
   static Object lambda8() throws Throwable { return showQuestion(24, 25); }
 
@@ -227,7 +227,7 @@ public class Play9_16 extends Form {
   static Object lambda15() throws Throwable { return emptyList(); }
   static Object lambda16() throws Throwable { return emptyList(); }
 
-  // D, showMarks: one mark a dealt country, "·" where it is not answered yet.
+  // showMarks: one mark a dealt country, "·" where it is not answered yet.
   static Object lambda17() throws Throwable { return showMarks(33); }
 
   static Object showMarks(int addMark) throws Throwable {
@@ -247,7 +247,7 @@ public class Play9_16 extends Form {
   static Object lambda22() throws Throwable { return emptyList(); }
   static Object lambda23() throws Throwable { return emptyList(); }
 
-  // E, dealFlags: for each dealt country the first flag of the pool moves to the round's flags.
+  // dealFlags: for each dealt country the first flag of the pool moves to the round's flags.
   static Object lambda24() throws Throwable { return runtime.yailForEach(fn(40, 4097), get(Lit6)); }
 
   static Object lambda25proc(Object country) throws Throwable {
@@ -261,7 +261,7 @@ public class Play9_16 extends Form {
   static Object lambda29() throws Throwable { return emptyList(); }
   static Object lambda30() throws Throwable { return emptyList(); }
 
-  // G, gameOver: the round is done and the pool of countries is empty.
+  // gameOver: the round is done and the pool of countries is empty.
   static Object lambda31() throws Throwable { return runtime.processAndDelayed$V(fn(47, 0), fn(48, 0)); }
 
   static Object lambda32() throws Throwable {
@@ -279,7 +279,7 @@ public class Play9_16 extends Form {
   static Object lambda38() throws Throwable { return emptyList(); }
   static Object lambda39() throws Throwable { return emptyList(); }
 
-  // H, nextQuestion: the round's next question, else a new round, or the end of the game with the final score.
+  // nextQuestion: the round's next question, else a new round, or the end of the game with the final score.
   static Object lambda40() throws Throwable {
     set(Lit8, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(get(Lit8), Lit9), Lit27, "+"));
     if (call(Lit36) != Boolean.FALSE) {
@@ -301,7 +301,7 @@ public class Play9_16 extends Form {
         runtime.lookupInCurrentFormEnvironment(Lit42)), Lit43, "make a list");
   }
 
-  // I, dealRound(list, n): n times moveItem into list, then a blank mark in Lit178 for each country dealt.
+  // dealRound(list, n): n times moveItem into list, then a blank mark in Lit178 for each country dealt.
   static Object lambda44(Object list, Object n) throws Throwable {
     Play9_16$frame0 frame0 = new Play9_16$frame0();
     frame0.$list = list;
@@ -331,7 +331,7 @@ public class Play9_16 extends Form {
   static Object lambda61() { return Boolean.TRUE; }
   static Object lambda62() { return Boolean.TRUE; }
 
-  // J, answer(picked, right): the score or the right capital, the question's mark, its sound, the
+  // answer(picked, right): the score or the right capital, the question's mark, its sound, the
   // options disabled (the loop) and Clock1's pause started.
   static Object lambda63(Object picked, Object right) throws Throwable { return answer(picked, right, 77); }
 
@@ -544,5 +544,4 @@ public class Play9_16 extends Form {
   static Object lambda135() { return design(31); }
   static Object lambda136() { return design(32); }
   static Object lambda137() { return design(32); }
-
 }
