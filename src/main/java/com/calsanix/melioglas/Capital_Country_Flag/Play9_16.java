@@ -287,8 +287,7 @@ public class Play9_16 extends Form {
       return runtime.setAndCoerceProperty$Ex(Lit14, Lit15,
           runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Final score: ", get(Lit37)), Lit33, "join"), Lit5);
     }
-    return call(runtime.callYailPrimitive(Scheme.numGrt, LList.list2(get(Lit8), length(get(Lit6))), Lit27, ">")
-        != Boolean.FALSE ? Lit38 : Lit13);
+    return call(lambda32() != Boolean.FALSE ? Lit38 : Lit13);
   }
 
   static Object lambda41() { return fn(57, 0); }
